@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' AdListener: callbacks that do nothing unless overridden.
+package com.google.android.gms.ads;
+
+public class AdListener {
+	public void onAdLoaded() {
+	}
+
+	public void onAdClosed() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
