@@ -1,0 +1,20 @@
+// Stand-in for AndEngine (GLES1), written for this project: a texture atlas that holds no image.
+package org.anddev.andengine.opengl.texture.atlas.bitmap;
+
+import org.anddev.andengine.opengl.texture.TextureOptions;
+
+public class BitmapTextureAtlas {
+	private final int mWidth;
+	private final int mHeight;
+	private final TextureOptions mTextureOptions;
+
+	public BitmapTextureAtlas(final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+		this.mWidth = pWidth;
+		this.mHeight = pHeight;
+		this.mTextureOptions = pTextureOptions;
+	}
+
+	public void clearTextureAtlasSources() {
+		// no image is ever decoded, so there is nothing to clear
+	}
+}
