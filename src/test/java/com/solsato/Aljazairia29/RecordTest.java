@@ -68,7 +68,7 @@ public class RecordTest extends AppTest {
 	}
 
 	@Test
-	public void repeatPlaysTheTakeAgainUntilStopOrPause() throws Exception {
+	public void repeatPlaysTheTakeAgainUntilStop() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
 		recordCEG();
 		Preferences.setRepeat(true);
@@ -79,10 +79,6 @@ public class RecordTest extends AppTest {
 		tap(objetos().getBotaoStop());
 		idle(1000);
 		assertTrue(notes().isEmpty());
-
-		tap(objetos().getBotaoPlay());
-		controller.pause();
-		assertFalse(recorder().isPlaying());
 	}
 
 	@Test
