@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import org.anddev.andengine.audio.sound.SoundManager;
 import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.UpdateHandlerList;
 import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.extension.input.touch.controller.MultiTouchController;
@@ -27,7 +28,7 @@ public class Engine {
 	private final EngineOptions mEngineOptions;
 	private final SoundManager mSoundManager;
 	private final TextureManager mTextureManager = new TextureManager();
-	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private final UpdateHandlerList mUpdateHandlers = new UpdateHandlerList();
 	private final List<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private MultiTouchController mTouchController;
@@ -82,13 +83,7 @@ public class Engine {
 			runnable.run();
 		}
 
-		final List<IUpdateHandler> updateHandlers;
-		synchronized (this.mUpdateHandlers) {
-			updateHandlers = new ArrayList<IUpdateHandler>(this.mUpdateHandlers);
-		}
-		for (IUpdateHandler updateHandler : updateHandlers) {
-			updateHandler.onUpdate(pSecondsElapsed);
-		}
+		this.mUpdateHandlers.onUpdate(pSecondsElapsed);
 
 		final Scene scene = this.mScene;
 		if (scene != null) {
@@ -103,15 +98,11 @@ public class Engine {
 	}
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		synchronized (this.mUpdateHandlers) {
-			this.mUpdateHandlers.add(pUpdateHandler);
-		}
+		this.mUpdateHandlers.add(pUpdateHandler);
 	}
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		synchronized (this.mUpdateHandlers) {
-			this.mUpdateHandlers.remove(pUpdateHandler);
-		}
+		this.mUpdateHandlers.remove(pUpdateHandler);
 	}
 
 	public boolean onTouchEvent(final TouchEvent pTouchEvent) {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.UpdateHandlerList;
 import org.anddev.andengine.entity.scene.background.ColorBackground;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.input.touch.TouchEvent;
@@ -19,7 +20,7 @@ import org.anddev.andengine.input.touch.TouchEvent;
 public class Scene {
 	private final List<Sprite> mChildren = new ArrayList<Sprite>();
 	private final List<Sprite> mTouchAreas = new ArrayList<Sprite>();
-	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private final UpdateHandlerList mUpdateHandlers = new UpdateHandlerList();
 	private final Map<Integer, Sprite> mBoundTouchAreas = new HashMap<Integer, Sprite>();
 	private boolean mTouchAreaBindingEnabled;
 	private ColorBackground mBackground;
@@ -38,10 +39,6 @@ public class Scene {
 
 	public int getChildCount() {
 		return this.mChildren.size();
-	}
-
-	public Sprite getChild(final int pIndex) {
-		return this.mChildren.get(pIndex);
 	}
 
 	public void registerTouchArea(final Sprite pTouchArea) {
@@ -69,26 +66,16 @@ public class Scene {
 	}
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		synchronized (this.mUpdateHandlers) {
-			this.mUpdateHandlers.add(pUpdateHandler);
-		}
+		this.mUpdateHandlers.add(pUpdateHandler);
 	}
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		synchronized (this.mUpdateHandlers) {
-			this.mUpdateHandlers.remove(pUpdateHandler);
-		}
+		this.mUpdateHandlers.remove(pUpdateHandler);
 	}
 
 	/** Called by the Engine on each tick. */
 	public void onUpdate(final float pSecondsElapsed) {
-		final List<IUpdateHandler> updateHandlers;
-		synchronized (this.mUpdateHandlers) {
-			updateHandlers = new ArrayList<IUpdateHandler>(this.mUpdateHandlers);
-		}
-		for (IUpdateHandler updateHandler : updateHandlers) {
-			updateHandler.onUpdate(pSecondsElapsed);
-		}
+		this.mUpdateHandlers.onUpdate(pSecondsElapsed);
 	}
 
 	/** Called by the Engine with each touch; answers whether a touch area handled it. */

@@ -16,10 +16,7 @@ public class Sprite {
 	private boolean mCullingEnabled;
 	private float mAlpha = 1;
 	private float mRed = 1;
-	private float mGreen = 1;
-	private float mBlue = 1;
 	private float mScaleX = 1;
-	private float mScaleY = 1;
 
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final TextureRegion pTextureRegion) {
 		this.mX = pX;
@@ -54,9 +51,6 @@ public class Sprite {
 		this.mY = pY;
 	}
 
-	public TextureRegion getTextureRegion() {
-		return this.mTextureRegion;
-	}
 
 	public boolean isVisible() {
 		return this.mVisible;
@@ -70,9 +64,6 @@ public class Sprite {
 		this.mCullingEnabled = pCullingEnabled;
 	}
 
-	public float getAlpha() {
-		return this.mAlpha;
-	}
 
 	public void setAlpha(final float pAlpha) {
 		this.mAlpha = pAlpha;
@@ -80,25 +71,16 @@ public class Sprite {
 
 	public void setColor(final float pRed, final float pGreen, final float pBlue) {
 		this.mRed = pRed;
-		this.mGreen = pGreen;
-		this.mBlue = pBlue;
 	}
 
 	public float getRed() {
 		return this.mRed;
 	}
 
-	public float getGreen() {
-		return this.mGreen;
-	}
 
-	public float getBlue() {
-		return this.mBlue;
-	}
 
 	public void setScale(final float pScale) {
 		this.mScaleX = pScale;
-		this.mScaleY = pScale;
 	}
 
 	public float getScaleX() {

@@ -12,15 +12,6 @@ public class TextureRegion {
 		this.mTexturePositionY = pTexturePositionY;
 	}
 
-	public String getAssetPath() {
-		return this.mAssetPath;
-	}
 
-	public int getTexturePositionX() {
-		return this.mTexturePositionX;
-	}
 
-	public int getTexturePositionY() {
-		return this.mTexturePositionY;
-	}
 }
