@@ -20,8 +20,8 @@ public class PianoTest extends AppTest {
 	@Test
 	public void startShowsThePianoSceneAndPlaysTheIntro() throws Exception {
 		Objetos objetos = objetos();
-		assertEquals("only the intro has played", Arrays.asList(1f), Arrays.asList(plays.get(0)[0]));
-		assertEquals(1, plays.size());
+		assertEquals("only the intro has played", 1, plays.size());
+		assertEquals(1f, plays.get(0)[0], 0f);
 		assertTrue(shown(objetos.getCabecalho()) && shown(objetos.getBotaoConfig()) && shown(objetos.getBotaoMode()));
 		assertTrue("wide screen: play, stop, record", shown(objetos.getBotaoPlay()) && shown(objetos.getBotaoRecordAtivo()));
 		assertFalse(shown(objetos.getBotaoPlus()));
