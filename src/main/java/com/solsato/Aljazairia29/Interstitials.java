@@ -18,6 +18,7 @@ public class Interstitials {
 	private Activity activity;
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor editor;
+	private final Handler handler = new Handler();
 	
 	private final float MINUTES_TO_SHOW = 2;
 	
@@ -62,7 +63,6 @@ public class Interstitials {
 			
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				final Handler handler = new Handler();
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
@@ -98,5 +98,10 @@ public class Interstitials {
 	
 	public void onResume(){
 		vunglePub.onResume();
+	}
+	
+	public void onDestroy(){
+		adMobInterstitial.setAdListener(null);
+		handler.removeCallbacksAndMessages(null);
 	}
 }

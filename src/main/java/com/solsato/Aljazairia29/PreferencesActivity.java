@@ -76,8 +76,8 @@ public class PreferencesActivity extends DialogActivity {
     public void onStop(){
         super.onStop();
 
-        // Relaunch the app so a changed immersive mode takes effect
-        if( lastImmersionMode!= Preferences.isImmersiveMode() ){
+        // Relaunch the app when this screen closes, so a changed immersive mode takes effect
+        if( isFinishing() && lastImmersionMode!= Preferences.isImmersiveMode() ){
                 Intent i = getBaseContext().getPackageManager()
                         .getLaunchIntentForPackage(getBaseContext().getPackageName());
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -964,6 +964,9 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		if (adView != null) {
 			adView.destroy();
 		}
+		if (interstitials != null) {
+			interstitials.onDestroy();
+		}
 		super.onDestroy();
 	}
 	private void fechar(){
@@ -1509,11 +1512,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		super.onStart();
 		startInterstitials();
 		if(sons != null && !isSoundsLoaded){
-			new Thread(new Runnable(){
-				public void run() {
-					carregando(true);
-				}
-			}).start();
+			carregando(true);
 
 			new Thread(new Runnable(){
 				public void run() {

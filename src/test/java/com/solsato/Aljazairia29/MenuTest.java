@@ -126,11 +126,15 @@ public class MenuTest extends AppTest {
 	}
 
 	@Test
-	public void changingImmersiveModeRelaunchesTheAppWhenTheScreenStops() {
+	public void changingImmersiveModeRelaunchesTheAppWhenTheScreenCloses() {
 		CheckBox immersive = row(12).findViewById(R.id.checkBox);
 		assertTrue(immersive.isChecked());
 		immersive.performClick();
 		assertFalse(saved().getBoolean("com.solsato.Aljazairia29.immersivemode", true));
+		screen.pause().stop();
+		assertNull("leaving by home brings nothing back", shadowOf(screen.get()).getNextStartedActivity());
+		screen.restart().start().resume();
+		screen.get().finish();
 		screen.pause().stop();
 		Intent relaunch = shadowOf(screen.get()).getNextStartedActivity();
 		assertEquals(RealPianoActivity.class.getName(), relaunch.getComponent().getClassName());
