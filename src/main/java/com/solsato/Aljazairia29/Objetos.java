@@ -770,229 +770,229 @@ public class Objetos {
     
     private void criarTeclaUmaOitavaC3() {
     	float x = teclasBrancasUmaOitavaWidth * 0;
-    	int nota = -12;
+    	int nota = Sons.C_3;
     	this.teclaUmaOitavaC3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaSustenido(), nota);
     }
     
     private void criarTeclaUmaOitavaD3() {
     	float x = teclasBrancasUmaOitavaWidth * 1;
-    	int nota = -10;
+    	int nota = Sons.D_3;
     	this.teclaUmaOitavaD3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaUmaOitavaE3() {
     	float x = teclasBrancasUmaOitavaWidth * 2;
-    	int nota = -8;
+    	int nota = Sons.E_3;
     	this.teclaUmaOitavaE3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaBemol(), nota);
     }
     
     private void criarTeclaUmaOitavaF3() {
     	float x = teclasBrancasUmaOitavaWidth * 3;
-    	int nota = -7;
+    	int nota = Sons.F_3;
     	this.teclaUmaOitavaF3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaSustenido(), nota);
     }
     
     private void criarTeclaUmaOitavaG3() {
     	float x = teclasBrancasUmaOitavaWidth * 4;
-    	int nota = -5;
+    	int nota = Sons.G_3;
     	this.teclaUmaOitavaG3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaUmaOitavaA3() {
     	float x = teclasBrancasUmaOitavaWidth * 5;
-    	int nota = -3;
+    	int nota = Sons.A_3;
     	this.teclaUmaOitavaA3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaUmaOitavaB3() {
     	float x = teclasBrancasUmaOitavaWidth * 6;
-    	int nota = -1;
+    	int nota = Sons.B_3;
     	this.teclaUmaOitavaB3 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaBemol(), nota);
     }
     
     private void criarTeclaUmaOitavaC4() {
     	float x = teclasBrancasUmaOitavaWidth * 7;
-    	int nota = 0;
+    	int nota = Sons.C_4;
     	this.teclaUmaOitavaC4 = new Pad(x, teclasY, teclasBrancasUmaOitavaWidth, teclasBrancasHeight, textureRegions.getTeclaInteira(), nota);
     }
     
     private void criarTeclaUmaOitavaCSharp3() {
     	float x = (teclasBrancasUmaOitavaWidth * 1) - teclasPretasUmaOitavaWidth / 2;
-    	int nota = -11;
+    	int nota = Sons.C_SHARP_3;
     	this.teclaUmaOitavaCSharp3 = new Pad(x, teclasY, teclasPretasUmaOitavaWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaUmaOitavaDSharp3() {
     	float x = (teclasBrancasUmaOitavaWidth * 2) - teclasPretasUmaOitavaWidth / 2;
-    	int nota = -9;
+    	int nota = Sons.D_SHARP_3;
     	this.teclaUmaOitavaDSharp3 = new Pad(x, teclasY, teclasPretasUmaOitavaWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaUmaOitavaFSharp3() {
     	float x = (teclasBrancasUmaOitavaWidth * 4) - teclasPretasUmaOitavaWidth / 2;
-    	int nota = -6;
+    	int nota = Sons.F_SHARP_3;
     	this.teclaUmaOitavaFSharp3 = new Pad(x, teclasY, teclasPretasUmaOitavaWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaUmaOitavaGSharp3() {
     	float x = (teclasBrancasUmaOitavaWidth * 5) - teclasPretasUmaOitavaWidth / 2;
-    	int nota = -4;
+    	int nota = Sons.G_SHARP_3;
     	this.teclaUmaOitavaGSharp3 = new Pad(x, teclasY, teclasPretasUmaOitavaWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaUmaOitavaASharp3() {
     	float x = (teclasBrancasUmaOitavaWidth * 6) - teclasPretasUmaOitavaWidth / 2;
-    	int nota = -2;
+    	int nota = Sons.A_SHARP_3;
     	this.teclaUmaOitavaASharp3 = new Pad(x, teclasY, teclasPretasUmaOitavaWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasC2() {
     	float x = teclasBrancasDuasOitavasWidth * 0;
-    	int nota = -24;
+    	int nota = Sons.C_2;
     	this.teclaDuasOitavasC2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaSustenido(), nota);
     }
     
     private void criarTeclaDuasOitavasD2() {
     	float x = teclasBrancasDuasOitavasWidth * 1;
-    	int nota = -22;
+    	int nota = Sons.D_2;
     	this.teclaDuasOitavasD2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaDuasOitavasE2() {
     	float x = teclasBrancasDuasOitavasWidth * 2;
-    	int nota = -20;
+    	int nota = Sons.E_2;
     	this.teclaDuasOitavasE2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaBemol(), nota);
     }
     
     private void criarTeclaDuasOitavasF2() {
     	float x = teclasBrancasDuasOitavasWidth * 3;
-    	int nota = -19;
+    	int nota = Sons.F_2;
     	this.teclaDuasOitavasF2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaSustenido(), nota);
     }
     
     private void criarTeclaDuasOitavasG2() {
     	float x = teclasBrancasDuasOitavasWidth * 4;
-    	int nota = -17;
+    	int nota = Sons.G_2;
     	this.teclaDuasOitavasG2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaDuasOitavasA2() {
     	float x = teclasBrancasDuasOitavasWidth * 5;
-    	int nota = -15;
+    	int nota = Sons.A_2;
     	this.teclaDuasOitavasA2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaDuasOitavasB2() {
     	float x = teclasBrancasDuasOitavasWidth * 6;
-    	int nota = -13;
+    	int nota = Sons.B_2;
     	this.teclaDuasOitavasB2 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaBemol(), nota);
     }
     
     private void criarTeclaDuasOitavasC3() {
     	float x = teclasBrancasDuasOitavasWidth * 7;
-    	int nota = -12;
+    	int nota = Sons.C_3;
     	this.teclaDuasOitavasC3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaSustenido(), nota);
     }
     
     private void criarTeclaDuasOitavasD3() {
     	float x = teclasBrancasDuasOitavasWidth * 8;
-    	int nota = -10;
+    	int nota = Sons.D_3;
     	this.teclaDuasOitavasD3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaDuasOitavasE3() {
     	float x = teclasBrancasDuasOitavasWidth * 9;
-    	int nota = -8;
+    	int nota = Sons.E_3;
     	this.teclaDuasOitavasE3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaBemol(), nota);
     }
     
     private void criarTeclaDuasOitavasF3() {
     	float x = teclasBrancasDuasOitavasWidth * 10;
-    	int nota = -7;
+    	int nota = Sons.F_3;
     	this.teclaDuasOitavasF3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaSustenido(), nota);
     }
     
     private void criarTeclaDuasOitavasG3() {
     	float x = teclasBrancasDuasOitavasWidth * 11;
-    	int nota = -5;
+    	int nota = Sons.G_3;
     	this.teclaDuasOitavasG3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaDuasOitavasA3() {
     	float x = teclasBrancasDuasOitavasWidth * 12;
-    	int nota = -3;
+    	int nota = Sons.A_3;
     	this.teclaDuasOitavasA3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaMeio(), nota);
     }
     
     private void criarTeclaDuasOitavasB3() {
     	float x = teclasBrancasDuasOitavasWidth * 13;
-    	int nota = -1;
+    	int nota = Sons.B_3;
     	this.teclaDuasOitavasB3 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaBemol(), nota);
     }
     
     private void criarTeclaDuasOitavasC4() {
     	float x = teclasBrancasDuasOitavasWidth * 14;
-    	int nota = 0;
+    	int nota = Sons.C_4;
     	this.teclaDuasOitavasC4 = new Pad(x, teclasY, teclasBrancasDuasOitavasWidth, teclasBrancasHeight, textureRegions.getTeclaInteira(), nota);
     }
     
     private void criarTeclaDuasOitavasCSharp2() {
     	float x = (teclasBrancasDuasOitavasWidth * 1) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -23;
+    	int nota = Sons.C_SHARP_2;
     	this.teclaDuasOitavasCSharp2 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasDSharp2() {
     	float x = (teclasBrancasDuasOitavasWidth * 2) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -21;
+    	int nota = Sons.D_SHARP_2;
     	this.teclaDuasOitavasDSharp2 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasFSharp2() {
     	float x = (teclasBrancasDuasOitavasWidth * 4) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -18;
+    	int nota = Sons.F_SHARP_2;
     	this.teclaDuasOitavasFSharp2 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasGSharp2() {
     	float x = (teclasBrancasDuasOitavasWidth * 5) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -16;
+    	int nota = Sons.G_SHARP_2;
     	this.teclaDuasOitavasGSharp2 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasASharp2() {
     	float x = (teclasBrancasDuasOitavasWidth * 6) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -14;
+    	int nota = Sons.A_SHARP_2;
     	this.teclaDuasOitavasASharp2 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasCSharp3() {
     	float x = (teclasBrancasDuasOitavasWidth * 8) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -11;
+    	int nota = Sons.C_SHARP_3;
     	this.teclaDuasOitavasCSharp3 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasDSharp3() {
     	float x = (teclasBrancasDuasOitavasWidth * 9) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -9;
+    	int nota = Sons.D_SHARP_3;
     	this.teclaDuasOitavasDSharp3 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasFSharp3() {
     	float x = (teclasBrancasDuasOitavasWidth * 11) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -6;
+    	int nota = Sons.F_SHARP_3;
     	this.teclaDuasOitavasFSharp3 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasGSharp3() {
     	float x = (teclasBrancasDuasOitavasWidth * 12) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -4;
+    	int nota = Sons.G_SHARP_3;
     	this.teclaDuasOitavasGSharp3 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
     private void criarTeclaDuasOitavasASharp3() {
     	float x = (teclasBrancasDuasOitavasWidth * 13) - teclasPretasDuasOitavasWidth / 2;
-    	int nota = -2;
+    	int nota = Sons.A_SHARP_3;
     	this.teclaDuasOitavasASharp3 = new Pad(x, teclasY, teclasPretasDuasOitavasWidth, teclasPretasHeight, textureRegions.getTeclaPreta(), nota);
     }
     
@@ -1472,339 +1472,339 @@ public class Objetos {
 	}
 
 	public Sprite getChordC() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC(), 0).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC(), ChordsController.CHORD_C).getSprite();
 	}
 
 	public Sprite getChordCMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCMenor(), 1).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCMenor(), ChordsController.CHORD_C_MENOR).getSprite();
 	}
 
 	public Sprite getChordCDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCDim(), 2).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCDim(), ChordsController.CHORD_C_DIM).getSprite();
 	}
 
 	public Sprite getChordC5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC5(), 3).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC5(), ChordsController.CHORD_C_5).getSprite();
 	}
 
 	public Sprite getChordC7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC7(), 4).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC7(), ChordsController.CHORD_C_7).getSprite();
 	}
 
 	public Sprite getChordC7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC7Plus(), 5).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordC7Plus(), ChordsController.CHORD_C_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordCMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCMenor7(), 6).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCMenor7(), ChordsController.CHORD_C_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordCSharp() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp(), 7).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp(), ChordsController.CHORD_C_SHARP).getSprite();
 	}
 
 	public Sprite getChordCSharpMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharpMenor(), 8).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharpMenor(), ChordsController.CHORD_C_SHARP_MENOR).getSprite();
 	}
 
 	public Sprite getChordCSharpDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharpDim(), 9).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharpDim(), ChordsController.CHORD_C_SHARP_DIM).getSprite();
 	}
 
 	public Sprite getChordCSharp5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp5(), 10).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp5(), ChordsController.CHORD_C_SHARP_5).getSprite();
 	}
 
 	public Sprite getChordCSharp7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp7(), 11).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp7(), ChordsController.CHORD_C_SHARP_7).getSprite();
 	}
 
 	public Sprite getChordCSharp7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp7Plus(), 12).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharp7Plus(), ChordsController.CHORD_C_SHARP_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordCSharpMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharpMenor7(), 13).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordCSharpMenor7(), ChordsController.CHORD_C_SHARP_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordD() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD(), 14).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD(), ChordsController.CHORD_D).getSprite();
 	}
 
 	public Sprite getChordDMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDMenor(), 15).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDMenor(), ChordsController.CHORD_D_MENOR).getSprite();
 	}
 
 	public Sprite getChordDDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDDim(), 16).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDDim(), ChordsController.CHORD_D_DIM).getSprite();
 	}
 
 	public Sprite getChordD5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD5(), 17).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD5(), ChordsController.CHORD_D_5).getSprite();
 	}
 
 	public Sprite getChordD7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD7(), 18).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD7(), ChordsController.CHORD_D_7).getSprite();
 	}
 
 	public Sprite getChordD7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD7Plus(), 19).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordD7Plus(), ChordsController.CHORD_D_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordDMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDMenor7(), 20).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDMenor7(), ChordsController.CHORD_D_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordDSharp() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp(), 21).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp(), ChordsController.CHORD_D_SHARP).getSprite();
 	}
 
 	public Sprite getChordDSharpMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharpMenor(), 22).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharpMenor(), ChordsController.CHORD_D_SHARP_MENOR).getSprite();
 	}
 
 	public Sprite getChordDSharpDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharpDim(), 23).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharpDim(), ChordsController.CHORD_D_SHARP_DIM).getSprite();
 	}
 
 	public Sprite getChordDSharp5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp5(), 24).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp5(), ChordsController.CHORD_D_SHARP_5).getSprite();
 	}
 
 	public Sprite getChordDSharp7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp7(), 25).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp7(), ChordsController.CHORD_D_SHARP_7).getSprite();
 	}
 
 	public Sprite getChordDSharp7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp7Plus(), 26).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharp7Plus(), ChordsController.CHORD_D_SHARP_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordDSharpMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharpMenor7(), 27).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordDSharpMenor7(), ChordsController.CHORD_D_SHARP_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordE() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE(), 28).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE(), ChordsController.CHORD_E).getSprite();
 	}
 
 	public Sprite getChordEMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordEMenor(), 29).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordEMenor(), ChordsController.CHORD_E_MENOR).getSprite();
 	}
 
 	public Sprite getChordEDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordEDim(), 30).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordEDim(), ChordsController.CHORD_E_DIM).getSprite();
 	}
 
 	public Sprite getChordE5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE5(), 31).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE5(), ChordsController.CHORD_E_5).getSprite();
 	}
 
 	public Sprite getChordE7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE7(), 32).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE7(), ChordsController.CHORD_E_7).getSprite();
 	}
 
 	public Sprite getChordE7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE7Plus(), 33).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordE7Plus(), ChordsController.CHORD_E_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordEMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordEMenor7(), 34).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordEMenor7(), ChordsController.CHORD_E_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordF() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF(), 35).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF(), ChordsController.CHORD_F).getSprite();
 	}
 
 	public Sprite getChordFMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFMenor(), 36).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFMenor(), ChordsController.CHORD_F_MENOR).getSprite();
 	}
 
 	public Sprite getChordFDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFDim(), 37).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFDim(), ChordsController.CHORD_F_DIM).getSprite();
 	}
 
 	public Sprite getChordF5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF5(), 38).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF5(), ChordsController.CHORD_F_5).getSprite();
 	}
 
 	public Sprite getChordF7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF7(), 39).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF7(), ChordsController.CHORD_F_7).getSprite();
 	}
 
 	public Sprite getChordF7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF7Plus(), 40).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordF7Plus(), ChordsController.CHORD_F_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordFMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFMenor7(), 41).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFMenor7(), ChordsController.CHORD_F_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordFSharp() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp(), 42).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp(), ChordsController.CHORD_F_SHARP).getSprite();
 	}
 
 	public Sprite getChordFSharpMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharpMenor(), 43).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharpMenor(), ChordsController.CHORD_F_SHARP_MENOR).getSprite();
 	}
 
 	public Sprite getChordFSharpDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharpDim(), 44).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharpDim(), ChordsController.CHORD_F_SHARP_DIM).getSprite();
 	}
 
 	public Sprite getChordFSharp5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp5(), 45).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp5(), ChordsController.CHORD_F_SHARP_5).getSprite();
 	}
 
 	public Sprite getChordFSharp7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp7(), 46).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp7(), ChordsController.CHORD_F_SHARP_7).getSprite();
 	}
 
 	public Sprite getChordFSharp7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp7Plus(), 47).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharp7Plus(), ChordsController.CHORD_F_SHARP_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordFSharpMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharpMenor7(), 48).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordFSharpMenor7(), ChordsController.CHORD_F_SHARP_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordG() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG(), 49).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG(), ChordsController.CHORD_G).getSprite();
 	}
 
 	public Sprite getChordGMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGMenor(), 50).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGMenor(), ChordsController.CHORD_G_MENOR).getSprite();
 	}
 
 	public Sprite getChordGDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGDim(), 51).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGDim(), ChordsController.CHORD_G_DIM).getSprite();
 	}
 
 	public Sprite getChordG5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG5(), 52).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG5(), ChordsController.CHORD_G_5).getSprite();
 	}
 
 	public Sprite getChordG7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG7(), 53).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG7(), ChordsController.CHORD_G_7).getSprite();
 	}
 
 	public Sprite getChordG7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG7Plus(), 54).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordG7Plus(), ChordsController.CHORD_G_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordGMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGMenor7(), 55).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGMenor7(), ChordsController.CHORD_G_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordGSharp() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp(), 56).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp(), ChordsController.CHORD_G_SHARP).getSprite();
 	}
 
 	public Sprite getChordGSharpMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharpMenor(), 57).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharpMenor(), ChordsController.CHORD_G_SHARP_MENOR).getSprite();
 	}
 
 	public Sprite getChordGSharpDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharpDim(), 58).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharpDim(), ChordsController.CHORD_G_SHARP_DIM).getSprite();
 	}
 
 	public Sprite getChordGSharp5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp5(), 59).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp5(), ChordsController.CHORD_G_SHARP_5).getSprite();
 	}
 
 	public Sprite getChordGSharp7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp7(), 60).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp7(), ChordsController.CHORD_G_SHARP_7).getSprite();
 	}
 
 	public Sprite getChordGSharp7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp7Plus(), 61).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharp7Plus(), ChordsController.CHORD_G_SHARP_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordGSharpMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharpMenor7(), 62).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordGSharpMenor7(), ChordsController.CHORD_G_SHARP_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordA() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA(), 63).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA(), ChordsController.CHORD_A).getSprite();
 	}
 
 	public Sprite getChordAMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordAMenor(), 64).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordAMenor(), ChordsController.CHORD_A_MENOR).getSprite();
 	}
 
 	public Sprite getChordADim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordADim(), 65).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordADim(), ChordsController.CHORD_A_DIM).getSprite();
 	}
 
 	public Sprite getChordA5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA5(), 66).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA5(), ChordsController.CHORD_A_5).getSprite();
 	}
 
 	public Sprite getChordA7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA7(), 67).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA7(), ChordsController.CHORD_A_7).getSprite();
 	}
 
 	public Sprite getChordA7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA7Plus(), 68).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordA7Plus(), ChordsController.CHORD_A_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordAMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordAMenor7(), 69).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordAMenor7(), ChordsController.CHORD_A_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordASharp() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp(), 70).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp(), ChordsController.CHORD_A_SHARP).getSprite();
 	}
 
 	public Sprite getChordASharpMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharpMenor(), 71).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharpMenor(), ChordsController.CHORD_A_SHARP_MENOR).getSprite();
 	}
 
 	public Sprite getChordASharpDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharpDim(), 72).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharpDim(), ChordsController.CHORD_A_SHARP_DIM).getSprite();
 	}
 
 	public Sprite getChordASharp5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp5(), 73).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp5(), ChordsController.CHORD_A_SHARP_5).getSprite();
 	}
 
 	public Sprite getChordASharp7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp7(), 74).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp7(), ChordsController.CHORD_A_SHARP_7).getSprite();
 	}
 
 	public Sprite getChordASharp7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp7Plus(), 75).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharp7Plus(), ChordsController.CHORD_A_SHARP_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordASharpMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharpMenor7(), 76).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordASharpMenor7(), ChordsController.CHORD_A_SHARP_MENOR_7).getSprite();
 	}
 
 	public Sprite getChordB() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB(), 77).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB(), ChordsController.CHORD_B).getSprite();
 	}
 
 	public Sprite getChordBMenor() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordBMenor(), 78).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordBMenor(), ChordsController.CHORD_B_MENOR).getSprite();
 	}
 
 	public Sprite getChordBDim() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordBDim(), 79).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordBDim(), ChordsController.CHORD_B_DIM).getSprite();
 	}
 
 	public Sprite getChordB5() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB5(), 80).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB5(), ChordsController.CHORD_B_5).getSprite();
 	}
 
 	public Sprite getChordB7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB7(), 81).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB7(), ChordsController.CHORD_B_7).getSprite();
 	}
 
 	public Sprite getChordB7Plus() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB7Plus(), 82).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordB7Plus(), ChordsController.CHORD_B_7_PLUS).getSprite();
 	}
 
 	public Sprite getChordBMenor7() {
-		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordBMenor7(), 83).getSprite();
+		return new PadChordsFull(0, 0, chordsWidth, botoesHeight, textureRegions.getChordBMenor7(), ChordsController.CHORD_B_MENOR_7).getSprite();
 	}
 
 	public Sprite getPad(int pos) {
