@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Process;
 import android.os.Vibrator;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
@@ -81,8 +82,8 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 	private ChordsController chordsController;
 	private RecordManager recordManager;
 
-	private SharedPreferences checkRecetRunSettings = null;
-	private SharedPreferences.Editor checkRecetRunEditor = null;
+	private SharedPreferences checkRecentRunSettings = null;
+	private SharedPreferences.Editor checkRecentRunEditor = null;
 	
 	@Override
 	@TargetApi(17)
@@ -105,7 +106,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		}
 		
 		final EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(camera.getWidth(), camera.getHeight()), camera).setNeedsSound(true);
-		engineOptions.setUpdateThreadPriority(-19);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
 		final Engine engine = new Engine(engineOptions);
 		try {
 			if(MultiTouch.isSupported(this)) {
@@ -421,7 +422,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		sons.setContext(this);
 		sons.setSoundManager(this.mEngine.getSoundManager());
 
-		sons.setInstrumentoAtual(1);
+		sons.setInstrumentoAtual(Sons.GRAND_PIANO);
 		sons.setPitchAtual(0);
 		isSoundsLoaded = true;
 		
@@ -507,7 +508,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		stop();
 		
 		RelativeLayout guia = (RelativeLayout) findViewById(R.id.guia);
-		final QuickAction quickAction = new QuickAction(RealPianoActivity.this, 1);
+		final QuickAction quickAction = new QuickAction(RealPianoActivity.this, QuickAction.VERTICAL);
 		
 		ActionItem itemPreferences = new ActionItem(0, getResources().getString(R.string.menu_preferences), getResources().getDrawable(R.drawable.ic_preferences));
 		quickAction.addActionItem(itemPreferences);
@@ -569,7 +570,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 	@Override
 	public void plus() {
 		RelativeLayout guia = (RelativeLayout) findViewById(R.id.guia3);
-		final QuickAction quickAction = new QuickAction(RealPianoActivity.this, 0);
+		final QuickAction quickAction = new QuickAction(RealPianoActivity.this, QuickAction.HORIZONTAL);
 		
 		if(!recordManager.isPlaying() && !recordManager.isRecording()){
 			ActionItem itemPlay = new ActionItem(0, null, getResources().getDrawable(R.drawable.bt_play));
@@ -663,64 +664,64 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 			scene.detachChild(botaoInstrumento);
 		}
 		switch(sons.getInstrumentoAtual()){
-			case 1:
+			case Sons.GRAND_PIANO:
 				botaoInstrumento = objetos.getBotaoGrandPiano();
 				break;
-			case 2:
+			case Sons.ELECTRIC_PIANO:
 				botaoInstrumento = objetos.getBotaoElectricPiano();
 				break;
-			case 3:
+			case Sons.SYNTH:
 				botaoInstrumento = objetos.getBotaoSynth();
 				break;
-			case 4:
+			case Sons.ORGAN:
 				botaoInstrumento = objetos.getBotaoOrgan();
 				break;
-			case 5:
+			case Sons.ACOUSTIC_GUITAR:
 				botaoInstrumento = objetos.getBotaoAcousticGuitar();
 				break;
-			case 6:
+			case Sons.ELECTRIC_GUITAR:
 				botaoInstrumento = objetos.getBotaoElectricGuitar();
 				break;
-			case 7:
+			case Sons.ELECTRIC_BASS:
 				botaoInstrumento = objetos.getBotaoElectricBass();
 				break;
-			case 8:
+			case Sons.SYNTH_BASS:
 				botaoInstrumento = objetos.getBotaoSynthBass();
 				break;
-			case 9:
+			case Sons.STRINGS:
 				botaoInstrumento = objetos.getBotaoStrings();
 				break;
-			case 10:
+			case Sons.HORNS:
 				botaoInstrumento = objetos.getBotaoHorns();
 				break;
-			case 11:
+			case Sons.CLAV:
 				botaoInstrumento = objetos.getBotaoClav();
 				break;
-			case 12:
+			case Sons.HARPSICHORD:
 				botaoInstrumento = objetos.getBotaoHarpsichord();
 				break;
-			case 13:
+			case Sons.TOY_ORGAN:
 				botaoInstrumento = objetos.getBotaoToyOrgan();
 				break;
-			case 14:
+			case Sons.BANJO:
 				botaoInstrumento = objetos.getBotaoBanjo();
 				break;
-			case 15:
+			case Sons.ACCORDION:
 				botaoInstrumento = objetos.getBotaoAccordion();
 				break;
-			case 16:
+			case Sons.SITAR:
 				botaoInstrumento = objetos.getBotaoSitar();
 				break;
-			case 17:
+			case Sons.VIBRAPHONE:
 				botaoInstrumento = objetos.getBotaoVibraphone();
 				break;
-			case 18:
+			case Sons.FLUTE:
 				botaoInstrumento = objetos.getBotaoFlute();
 				break;
-			case 19:
+			case Sons.VOCALS:
 				botaoInstrumento = objetos.getBotaoVocals();
 				break;
-			case 20:
+			case Sons.SAX:
 				botaoInstrumento = objetos.getBotaoSax();
 				break;
 		}
@@ -981,7 +982,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		try{
 			if(Preferences.isAnimado()){
 				switch(type){
-				case 1:
+				case TYPE_ALPHA:
 					this.mEngine.registerUpdateHandler(new TimerHandler(0.01f, new ITimerCallback()	{
 						int a = 0;
 						public void onTimePassed(final TimerHandler pTimerHandler)	{
@@ -998,7 +999,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 						}
 					}));
 					break;
-				case 2:
+				case TYPE_SCALE:
 					this.mEngine.registerUpdateHandler(new TimerHandler(0.01f,new ITimerCallback()	{
 						public void onTimePassed(final TimerHandler pTimerHandler)	{
 							sprite.setScale(sprite.getScaleX() + 0.025f);
@@ -1013,7 +1014,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 						}
 					}));
 					break;
-				case 3:
+				case TYPE_COLOR:
 					this.mEngine.registerUpdateHandler(new TimerHandler(0.01f, new ITimerCallback()	{
 						int x = 0;
 						public void onTimePassed(final TimerHandler pTimerHandler) {
@@ -1222,39 +1223,39 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		}
 		if(isUmaOitava){
 			switch(sons.getPitchAtual()){
-			case -24:
+			case Sons.PITCH_0:
 				ativaSetaDireita();
 				break;
-			case -12:
+			case Sons.PITCH_1:
 				ativaSetaEsquerda();
 				ativaSetaDireita();
 				break;
-			case 0:
+			case Sons.PITCH_2:
 				ativaSetaEsquerda();
 				ativaSetaDireita();
 				break;
-			case 12:
+			case Sons.PITCH_3:
 				ativaSetaEsquerda();
 				ativaSetaDireita();
 				break;
-			case 24:
+			case Sons.PITCH_4:
 				ativaSetaEsquerda();
 				break;
 			}
 		}else{
 			switch(sons.getPitchAtual()){
-			case -12:
+			case Sons.PITCH_1:
 				ativaSetaDireita();
 				break;
-			case 0:
+			case Sons.PITCH_2:
 				ativaSetaEsquerda();
 				ativaSetaDireita();
 				break;
-			case 12:
+			case Sons.PITCH_3:
 				ativaSetaEsquerda();
 				ativaSetaDireita();
 				break;
-			case 24:
+			case Sons.PITCH_4:
 				ativaSetaEsquerda();
 				break;
 			}
@@ -1271,7 +1272,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 
 	@Override
 	public synchronized void menosPitch() {
-		sons.setPitchAtual(sons.getPitchAtual() - 12);
+		sons.setPitchAtual(sons.getPitchAtual() - Sons.PITCH);
 		runOnUpdateThread(new Runnable() { 	
 			@Override
 			public void run() {
@@ -1281,7 +1282,7 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 	}
 	@Override
 	public synchronized void maisPitch() {
-		sons.setPitchAtual(sons.getPitchAtual() + 12);
+		sons.setPitchAtual(sons.getPitchAtual() + Sons.PITCH);
 		runOnUpdateThread(new Runnable() { 	
 			@Override
 			public void run() {
@@ -1563,10 +1564,10 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 
 	public void checkRecentRun() {
 
-		checkRecetRunSettings = getSharedPreferences(getPackageName() + ".checkrecentrun", Context.MODE_PRIVATE);
-		checkRecetRunEditor = checkRecetRunSettings.edit();
+		checkRecentRunSettings = getSharedPreferences(getPackageName() + ".checkrecentrun", Context.MODE_PRIVATE);
+		checkRecentRunEditor = checkRecentRunSettings.edit();
 		//Check to see if it's the 1st run, if so enable the notification
-		if (!checkRecetRunSettings.contains("lastRun")) {
+		if (!checkRecentRunSettings.contains("lastRun")) {
 			enableNotification();
 		} else {
 			recordRunTime();
@@ -1577,16 +1578,16 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 	}
 
 	public void recordRunTime() {
-		checkRecetRunEditor.putLong("lastRun", System.currentTimeMillis());
-		checkRecetRunEditor.commit();
+		checkRecentRunEditor.putLong("lastRun", System.currentTimeMillis());
+		checkRecentRunEditor.commit();
 	}
 	public void enableNotification() {
-		checkRecetRunEditor.putLong("lastRun", System.currentTimeMillis());
-		checkRecetRunEditor.putBoolean("enabled", true);
-		checkRecetRunEditor.commit();
+		checkRecentRunEditor.putLong("lastRun", System.currentTimeMillis());
+		checkRecentRunEditor.putBoolean("enabled", true);
+		checkRecentRunEditor.commit();
 	}
 	public void disableNotification() {
-		checkRecetRunEditor.putBoolean("enabled", false);
-		checkRecetRunEditor.commit();
+		checkRecentRunEditor.putBoolean("enabled", false);
+		checkRecentRunEditor.commit();
 	}
 }
