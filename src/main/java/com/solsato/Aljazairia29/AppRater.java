@@ -37,7 +37,7 @@ public class AppRater {
         // Wait at least n days before opening
         if (is_rate_dialog_available && launch_count >= LAUNCHES_UNTIL_PROMPT) 
         {
-            Long millisecondsToWait = Long.valueOf((int) (24 * 60 * 60 * 1000 * DAYS_UNTIL_PROMPT));
+            long millisecondsToWait = 24 * 60 * 60 * 1000 * DAYS_UNTIL_PROMPT;
             
             if (System.currentTimeMillis() >= date_firstLaunch + millisecondsToWait) 
             {

@@ -11,11 +11,11 @@ import android.os.IBinder;
 
 public class CheckRecentRun extends Service
 {
-    private static Long MILLISECS_PER_DAY = 1000L * 60 * 60 * 24;
+    private static long MILLISECS_PER_DAY = 1000L * 60 * 60 * 24;
     private static long delay = 3 * MILLISECS_PER_DAY;
 
     @Override
-    public IBinder onBind(Intent arg0)
+    public IBinder onBind(Intent intent)
     {
         return null;
     }

@@ -64,7 +64,7 @@ public class PreferencesActivity extends DialogActivity {
         preferenceItens.add(getResources().getText(R.string.preferences_chord6).toString());
         preferenceItens.add(getResources().getText(R.string.preferences_chord7).toString());
         preferenceItens.add(getResources().getText(R.string.preferences_show_notifications).toString());
-        if(Build.VERSION.SDK_INT>=19){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
             preferenceItens.add(getResources().getText(R.string.preferences_immersive_mode).toString());
         }
 
