@@ -12,7 +12,7 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 7 to 9: the chords screen, its key and its pads. */
+/** The chords screen, its key and its pads. */
 public class ChordsTest extends AppTest {
 	private ChordsController chords() throws Exception {
 		return field(activity, "chordsController");

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 11 and 12: the config menu and the preferences screen. */
+/** The config menu and the preferences screen. */
 public class MenuTest extends AppTest {
 	/** Taps the config button: the popup's rows. */
 	ViewGroup menu() throws Exception {

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 to 6: start, keys, octaves, pitch, hold, instruments. */
+/** Start, keys, octaves, pitch, hold, instruments. */
 public class PianoTest extends AppTest {
 	@Test
 	public void startShowsThePianoSceneAndPlaysTheIntro() throws Exception {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.solsato.Aljazairia29.iap.IabHelper;
 
-/** Jobs 13 to 16: ads, rate prompt, come-back notification, lifecycle. */
+/** Ads, rate prompt, come-back notification, lifecycle. */
 public class ServicesTest extends AppTest {
 	static final long DAY = 24 * 60 * 60 * 1000L;
 
