@@ -573,15 +573,15 @@ public class RealPianoActivity extends LayoutGameActivity implements Base, Anima
 		final QuickAction quickAction = new QuickAction(RealPianoActivity.this, QuickAction.HORIZONTAL);
 		
 		if(!recordManager.isPlaying() && !recordManager.isRecording()){
-			ActionItem itemPlay = new ActionItem(0, null, getResources().getDrawable(R.drawable.bt_play));
+			ActionItem itemPlay = new ActionItem(0, getResources().getString(R.string.menu_play), getResources().getDrawable(R.drawable.bt_play));
 			quickAction.addActionItem(itemPlay);
 		} else{
-			ActionItem itemStop = new ActionItem(1, null, getResources().getDrawable(R.drawable.bt_stop));
+			ActionItem itemStop = new ActionItem(1, getResources().getString(R.string.menu_stop), getResources().getDrawable(R.drawable.bt_stop));
 			quickAction.addActionItem(itemStop);
 		}
 		
 		if(!recordManager.isRecording()){
-			ActionItem itemRecord = new ActionItem(2, null, getResources().getDrawable(R.drawable.bt_record_ativo));
+			ActionItem itemRecord = new ActionItem(2, getResources().getString(R.string.menu_record), getResources().getDrawable(R.drawable.bt_record_ativo));
 			quickAction.addActionItem(itemRecord);
 		}
 		quickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
